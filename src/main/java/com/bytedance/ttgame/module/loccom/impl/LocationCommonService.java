@@ -1,0 +1,25 @@
+package com.bytedance.ttgame.module.loccom.impl;
+
+import android.content.Context;
+
+import com.bytedance.ttgame.module.loccom.api.ILocationCommonService;
+import com.bytedance.ttgame.module.loccom.api.callback.LocationCallback;
+import com.bytedance.ttgame.sdk.module.location.model.Location;
+
+import g.main.axk;
+
+public class LocationCommonService implements ILocationCommonService {
+
+    @Override
+    public void getLocationByIp(Context context, LocationCallback<Location> callback) {
+        // Passes straight through to axk; no work happens here.
+        axk.getLocationByIp(context,callback);
+    }
+
+    @Override
+    public Location getLocationInfo(Context context) {
+        // Returns whatever axk.cN gives, without checking or copying it.
+        Location location = axk.cN(context);
+        return location;
+    }
+}
