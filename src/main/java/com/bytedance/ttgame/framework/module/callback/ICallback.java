@@ -1,0 +1,6 @@
+package com.bytedance.ttgame.framework.module.callback;
+
+public interface ICallback<T> {
+
+    void onSuccess(T result);
+}
