@@ -10,7 +10,7 @@ import com.bytedance.ttgame.module.privacy.api.IPrivacyService;
 import com.bytedance.ttgame.module.privacy.ui.PrivacyActivity;
 import com.bytedance.ttgame.sdk.module.core.internal.SdkCoreData;
 
-import g.main.avg;
+import g.main.SharedPreferencesUtil;
 import g.main.axu;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +26,7 @@ public class PrivacyService implements IPrivacyService {
         // With protection switched off, consent is always reported as given.
         boolean openPrivacyProtection = isOpenPrivacyProtection();
         if (openPrivacyProtection) {
-            return avg.a("is_agree_privacy_protection", context, false);
+            return SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", context, false);
         } else {
             return true;
         }
@@ -39,7 +39,7 @@ public class PrivacyService implements IPrivacyService {
         // null.
         boolean openPrivacyProtection = isOpenPrivacyProtection();
         if (openPrivacyProtection) {
-            final boolean isAgree = avg.a("is_agree_privacy_protection", activity, false);
+            final boolean isAgree = SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", activity, false);
             if (isAgree) {
                 //已同意
                 callback.onSuccess(true);

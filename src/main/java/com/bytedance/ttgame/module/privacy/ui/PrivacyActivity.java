@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bytedance.ttgame.module.privacy.PrivacyService;
 
-import g.main.avg;
+import g.main.SharedPreferencesUtil;
 import g.main.axu;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +44,7 @@ public class PrivacyActivity extends Activity {
     private void answer(boolean agreed) {
         // A refusal is not stored, so the next privacyProtection asks again.
         if (agreed) {
-            avg.b("is_agree_privacy_protection", this, true);
+            SharedPreferencesUtil.putBoolean("is_agree_privacy_protection", this, true);
         }
         EventBus.getDefault().post(new axu(agreed));
         finish();
