@@ -6,20 +6,20 @@ import com.bytedance.ttgame.module.loccom.api.ILocationCommonService;
 import com.bytedance.ttgame.module.loccom.api.callback.LocationCallback;
 import com.bytedance.ttgame.sdk.module.location.model.Location;
 
-import g.main.axk;
+import g.main.IpLocationHelper;
 
 public class LocationCommonService implements ILocationCommonService {
 
     @Override
     public void getLocationByIp(Context context, LocationCallback<Location> callback) {
-        // Passes straight through to axk; no work happens here.
-        axk.getLocationByIp(context,callback);
+        // Passes straight through to IpLocationHelper; no work happens here.
+        IpLocationHelper.getLocationByIp(context,callback);
     }
 
     @Override
     public Location getLocationInfo(Context context) {
-        // Returns whatever axk.cN gives, without checking or copying it.
-        Location location = axk.cN(context);
+        // Returns whatever IpLocationHelper.getLocationInfo gives, without checking or copying it.
+        Location location = IpLocationHelper.getLocationInfo(context);
         return location;
     }
 }

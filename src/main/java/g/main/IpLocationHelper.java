@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.Locale;
 
-public class axk {
+public class IpLocationHelper {
     private static final int STRATEGY_VERSION = 1;
     private static final int NETWORK_ERROR = -1;
     private static final String SP_NAME = "gsdk_location";
@@ -43,7 +43,7 @@ public class axk {
         }).start();
     }
 
-    public static Location cN(Context context) {
+    public static Location getLocationInfo(Context context) {
         String json = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString(KEY_LOCATION, null);
         return json == null ? null : GSON.fromJson(json, Location.class);
     }
