@@ -10,8 +10,8 @@ import com.bytedance.ttgame.module.privacy.api.IPrivacyService;
 import com.bytedance.ttgame.module.privacy.ui.PrivacyActivity;
 import com.bytedance.ttgame.sdk.module.core.internal.SdkCoreData;
 
+import g.main.PrivacyResultEvent;
 import g.main.SharedPreferencesUtil;
-import g.main.axu;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,14 +73,14 @@ public class PrivacyService implements IPrivacyService {
      * pending callback are ignored.
      */
     @Subscribe
-    public void onEvent(axu event) {
+    public void onEvent(PrivacyResultEvent event) {
 
         if (null == event) {
             return;
         }
 
         if (iPrivacyServiceCallback != null) {
-            iPrivacyServiceCallback.onSuccess(event.bfN);
+            iPrivacyServiceCallback.onSuccess(event.isAgree);
             iPrivacyServiceCallback = null;
             //取消订阅
             EventBus.getDefault().unregister(this);

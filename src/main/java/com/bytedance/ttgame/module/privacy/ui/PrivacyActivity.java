@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.bytedance.ttgame.module.privacy.PrivacyService;
 
+import g.main.PrivacyResultEvent;
 import g.main.SharedPreferencesUtil;
-import g.main.axu;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows the privacy text with agree and refuse; the answer goes to PrivacyService as an axu event.
+ * Shows the privacy text with agree and refuse; the answer goes to PrivacyService as a PrivacyResultEvent.
  */
 public class PrivacyActivity extends Activity {
 
@@ -46,7 +46,7 @@ public class PrivacyActivity extends Activity {
         if (agreed) {
             SharedPreferencesUtil.putBoolean("is_agree_privacy_protection", this, true);
         }
-        EventBus.getDefault().post(new axu(agreed));
+        EventBus.getDefault().post(new PrivacyResultEvent(agreed));
         finish();
     }
 }
