@@ -24,8 +24,7 @@ public class PrivacyService implements IPrivacyService {
     @Override
     public boolean isAgreedPrivacyProtection(Context context) {
         // With protection switched off, consent is always reported as given.
-        boolean openPrivacyProtection = isOpenPrivacyProtection();
-        if (openPrivacyProtection) {
+        if (isOpenPrivacyProtection()) {
             return SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", context, false);
         } else {
             return true;
@@ -37,10 +36,8 @@ public class PrivacyService implements IPrivacyService {
     public void privacyProtection(Activity activity, String contentText, ICallback<Boolean> callback) {
         // On the agreed and protection-off paths callback is invoked at once, so it must not be
         // null.
-        boolean openPrivacyProtection = isOpenPrivacyProtection();
-        if (openPrivacyProtection) {
-            final boolean isAgree = SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", activity, false);
-            if (isAgree) {
+        if (isOpenPrivacyProtection()) {
+            if (SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", activity, false)) {
                 //已同意
                 callback.onSuccess(true);
             } else {

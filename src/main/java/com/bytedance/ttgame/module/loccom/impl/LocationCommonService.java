@@ -19,7 +19,6 @@ public class LocationCommonService implements ILocationCommonService {
     @Override
     public Location getLocationInfo(Context context) {
         // Returns whatever IpLocationHelper.getLocationInfo gives, without checking or copying it.
-        Location location = IpLocationHelper.getLocationInfo(context);
-        return location;
+        return IpLocationHelper.getLocationInfo(context);
     }
 }
