@@ -21,11 +21,13 @@ public class PrivacyService implements IPrivacyService {
 
     public static final String CONTENTTEXT = "contentText";
 
+    public static final String IS_AGREE_PRIVACY_PROTECTION = "is_agree_privacy_protection";
+
     @Override
     public boolean isAgreedPrivacyProtection(Context context) {
         // With protection switched off, consent is always reported as given.
         if (isOpenPrivacyProtection()) {
-            return SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", context, false);
+            return SharedPreferencesUtil.getBoolean(IS_AGREE_PRIVACY_PROTECTION, context, false);
         } else {
             return true;
         }
@@ -37,7 +39,7 @@ public class PrivacyService implements IPrivacyService {
         // On the agreed and protection-off paths callback is invoked at once, so it must not be
         // null.
         if (isOpenPrivacyProtection()) {
-            if (SharedPreferencesUtil.getBoolean("is_agree_privacy_protection", activity, false)) {
+            if (SharedPreferencesUtil.getBoolean(IS_AGREE_PRIVACY_PROTECTION, activity, false)) {
                 //已同意
                 callback.onSuccess(true);
             } else {

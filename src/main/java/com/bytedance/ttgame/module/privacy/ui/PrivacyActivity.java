@@ -44,7 +44,7 @@ public class PrivacyActivity extends Activity {
     private void answer(boolean agreed) {
         // A refusal is not stored, so the next privacyProtection asks again.
         if (agreed) {
-            SharedPreferencesUtil.putBoolean("is_agree_privacy_protection", this, true);
+            SharedPreferencesUtil.putBoolean(PrivacyService.IS_AGREE_PRIVACY_PROTECTION, this, true);
         }
         EventBus.getDefault().post(new PrivacyResultEvent(agreed));
         finish();
